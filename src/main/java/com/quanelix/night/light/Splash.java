@@ -1,0 +1,32 @@
+package com.quanelix.night.light;
+
+import a.b.k.h;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+public class Splash extends h {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // The 3000 ms wait runs on a separate thread, so the UI thread is not blocked while the
+        // splash layout shows.
+        Thread thread = new Thread(){
+            @Override
+            public void run() {
+                try {
+                    sleep(3000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }finally {
+                    Intent intent = new Intent(Splash.this,Main.class);
+                    startActivity(intent);
+                    finish();
+                }
+            }
+        };
+        thread.start();
+    }
+}
