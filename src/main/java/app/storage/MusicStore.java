@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import c.d.d.j;
+import com.google.gson.Gson;
 
 import com.quanelix.night.light.data.Music;
 
@@ -69,14 +69,14 @@ public class MusicStore {
             type="normal";
         }
 
-        j  gson = new j();
+        Gson  gson = new Gson();
         // the stored list holds one JSON entry per music, joined by a separator
         ArrayList<String> list = new ArrayList<>(Arrays.asList(TextUtils.split(prefs.getString("music_list", ""), "‚‗‚")));
 
         ArrayList<Music> musics = new ArrayList<>();
 
         for (String musicItem:list) {
-                Music musicObj = gson.a(musicItem, Music.class);
+                Music musicObj = gson.fromJson(musicItem, Music.class);
                 if (type.equals("") || musicObj.getType().equals(type)){
                     musics.add(musicObj);
                 }

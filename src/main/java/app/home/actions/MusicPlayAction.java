@@ -20,14 +20,14 @@ public class MusicPlayAction extends c_2 {
     @Override
     public void a() {
         // A new rewarded ad is requested on every call, whether or not playback follows.
-        adapter.host.loadRewardedAd();
+        adapter.adManager.loadRewardedAd();
 
         // Nothing plays until a(a_2) has set the flag.
         if (adapter.music.isMusic_status()) {
 
             ((HomeFragment) adapter.fragment).playMusic(adapter.music);
             // notify the adapter that its data changed
-            adapter.a.a();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -14,8 +14,8 @@ public class HostFragment extends Fragment {
     public MusicStore prefs;
 
     @Override
-    public void a(Activity context) {
-        N = true;
+    public void onAttach(Activity context) {
+        super.onAttach(context);
         // Attaching to anything but a MainActivity that also implements ActivityHost throws
         // ClassCastException.
         this.activity = ((MainActivity) context);
@@ -23,8 +23,8 @@ public class HostFragment extends Fragment {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The context is set before getInstance, the same order MainActivity uses.
         MusicStore.appContext = activity;
         prefs = MusicStore.getInstance();

@@ -1,9 +1,5 @@
 package app.main.ui;
 
-import a.b.k.h;
-import a.k.a.k;
-import a.k.a.r;
-
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,6 +8,7 @@ import android.text.TextUtils;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.storage.MusicStore;
@@ -25,9 +22,9 @@ import c.d.b.b.h.a.zg;
 import c.d.b.b.l.g0;
 import c.d.b.b.l.v;
 import c.d.c.v.t;
-import c.d.d.j;
-import c.d.d.p;
-import c.d.d.q;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.quanelix.night.light.R;
@@ -47,7 +44,7 @@ import java.util.concurrent.Executor;
  * Hosts every screen in frameLayoutMain; each navigation step also counts toward the interstitial
  * cadence.
  */
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * Static and persisted under "ad_count", so the cadence survives activity restarts; onCreate
@@ -73,24 +70,10 @@ public class MainActivity extends h {
     public void showFragment(Fragment fragment) {
         // Runs first, so the call counts toward the ad cadence even if the commit below throws.
         showAdIfDue();
-        k fragmentManager = (k) l();
-
-        // throw null raises NullPointerException, failing fast when no manager is returned.
-        if (fragmentManager == null) {
-            throw null;
-        }
-        r fragmentTransaction = new a.k.a.a_2(fragmentManager);
-        fragmentTransaction.a(R.id.frameLayoutMain, fragment, null, 1);
 
         // Class.toString prefixes "class ", so the tag is "class " plus the fully qualified name.
         String tag = fragment.getClass().toString();
-
-        if (!fragmentTransaction.i) {
-            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-        }
-        fragmentTransaction.h = true;
-        fragmentTransaction.j = tag;
-        fragmentTransaction.a();
+        getSupportFragmentManager().beginTransaction().add(R.id.frameLayoutMain, fragment, null).addToBackStack(tag).commit();
 
     }
 
@@ -138,12 +121,7 @@ public class MainActivity extends h {
      */
     public void popBackStack() {
         showAdIfDue();
-        k fragmentManager = (k) l();
-
-        if (fragmentManager == null) {
-            throw null;
-        }
-        fragmentManager.a(fragmentManager.new i(null, -1, 0), false);
+        getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -164,7 +142,7 @@ public class MainActivity extends h {
      */
     public void showAdIfDue() {
         if (adsEnabled)
-            if (prefs.preferences.getLong("hide_asd_date", 0L) - new Date().getTime() < 0) {  //show ad once the hide-ads date has passed
+            if (prefs.prefs.getLong("hide_asd_date", 0L) - new Date().getTime() < 0) {  //show ad once the hide-ads date has passed
                 adCounter = adCounter + 1;
 
                 // Every tenth counted call runs interstitialAd.a() and resets to 0, e.g. 9 -> 10
@@ -174,7 +152,7 @@ public class MainActivity extends h {
                     adCounter = 0;
                 }
                 prefs.checkKey("ad_count");
-                prefs.preferences.edit().putInt("ad_count", adCounter).apply();
+                prefs.prefs.edit().putInt("ad_count", adCounter).apply();
             }
     }
 
@@ -182,7 +160,7 @@ public class MainActivity extends h {
     public void onBackPressed() {
         // On the home screen back never pops; it asks before finishing, and Cancel leaves
         // everything as is.
-        Fragment displayedFragment = l().a(R.id.frameLayoutMain);
+        Fragment displayedFragment = getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
         if (displayedFragment instanceof HomeFragment) {
             AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
             builder.setTitle(getString(R.string.app_finish_title));
@@ -195,7 +173,7 @@ public class MainActivity extends h {
             if (displayedFragment instanceof SettingFragment) {
                 ((SettingFragment) displayedFragment).cancelHideAdsTimer();
             }
-            BackPressHandler.handleBackPress();
+            BackPressHandler.handleBackPress(this);
         }
     }
 
@@ -209,33 +187,33 @@ public class MainActivity extends h {
 
         // A missing and an empty value both read as "", so the device language is stored only when
         // nothing non-empty is saved.
-        if (prefs.preferences.getString("language", "").equals("")) {
+        if (prefs.prefs.getString("language", "").equals("")) {
             prefs.saveString("language", Locale.getDefault().getLanguage());
         }
         // The track catalogue is parsed from this literal on every launch.
-        ArrayList<Music> musicList = new ArrayList<Music>(Arrays.asList(new j()
-                .a("[{\"name\":\"mixed\",\"id\":1,\"music_path\":\"\",\"image_path\":\"mixed\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"normal\",\"online\":false},{\"name\":\"meditation\",\"id\":2,\"music_path\":\"\",\"image_path\":\"meditation\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"normal\",\"online\":false},{\"name\":\"sleepbaby\",\"id\":3,\"music_path\":\"\",\"image_path\":\"sleepbaby\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"baby\",\"online\":false},{\"name\":\"white_noise\",\"id\":4,\"music_path\":\"\",\"image_path\":\"baby1\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"baby\",\"online\":false},{\"name\":\"vacuum_cleaner\",\"id\":5,\"music_path\":\"\",\"image_path\":\"baby2\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"baby\",\"online\":false},{\"name\":\"rain\",\"id\":6,\"music_path\":\"\",\"image_path\":\"baby3\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"pink_noise\",\"id\":7,\"music_path\":\"\",\"image_path\":\"baby4\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"ocean\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby5\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"night\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby6\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"lullaby_1\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby7\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"lullaby_2\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby8\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"lullaby_3\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby9\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"lullaby_4\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby10\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"hair_dryer\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby11\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"fan\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby12\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"creek\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby13\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"bird_sound\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound1\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"normal\",\"online\":false},{\"name\":\"soothing_sound\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound2\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"normal\",\"online\":false},{\"name\":\"soothing_sound1\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound3\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound4\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound1\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound5\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound2\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound6\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound3\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound12\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound4\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound14\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound5\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound15\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound6\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound16\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound7\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound18\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"bittersweet\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound7\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"piano\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound8\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"calm_piano\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound9\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_clear_waters\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound10\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"autumn\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound11\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_meditation\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound13\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_stoic_morning\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound17\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false}]",
+        ArrayList<Music> musicList = new ArrayList<Music>(Arrays.asList(new Gson()
+                .fromJson("[{\"name\":\"mixed\",\"id\":1,\"music_path\":\"\",\"image_path\":\"mixed\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"normal\",\"online\":false},{\"name\":\"meditation\",\"id\":2,\"music_path\":\"\",\"image_path\":\"meditation\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"normal\",\"online\":false},{\"name\":\"sleepbaby\",\"id\":3,\"music_path\":\"\",\"image_path\":\"sleepbaby\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"baby\",\"online\":false},{\"name\":\"white_noise\",\"id\":4,\"music_path\":\"\",\"image_path\":\"baby1\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"baby\",\"online\":false},{\"name\":\"vacuum_cleaner\",\"id\":5,\"music_path\":\"\",\"image_path\":\"baby2\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"baby\",\"online\":false},{\"name\":\"rain\",\"id\":6,\"music_path\":\"\",\"image_path\":\"baby3\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"pink_noise\",\"id\":7,\"music_path\":\"\",\"image_path\":\"baby4\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"ocean\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby5\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"night\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby6\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"lullaby_1\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby7\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"lullaby_2\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby8\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"lullaby_3\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby9\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"lullaby_4\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby10\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"hair_dryer\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby11\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"fan\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby12\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"creek\",\"id\":8,\"music_path\":\"\",\"image_path\":\"baby13\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"baby\",\"online\":false},{\"name\":\"bird_sound\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound1\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"normal\",\"online\":false},{\"name\":\"soothing_sound\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound2\",\"liked_count\":0,\"download_count\":0,\"music_status\":true,\"type\":\"normal\",\"online\":false},{\"name\":\"soothing_sound1\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound3\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound4\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound1\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound5\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound2\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound6\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound3\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound12\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound4\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound14\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound5\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound15\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound6\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound16\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_sound7\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound18\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"bittersweet\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound7\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"piano\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound8\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"calm_piano\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound9\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_clear_waters\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound10\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"autumn\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound11\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_meditation\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound13\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false},{\"name\":\"relax_stoic_morning\",\"id\":8,\"music_path\":\"\",\"image_path\":\"sound17\",\"liked_count\":0,\"download_count\":0,\"music_status\":false,\"type\":\"normal\",\"online\":false}]",
                         Music[].class)));
         prefs.checkKey("music_list");
         // each track is stored as its own JSON string, joined by a separator
-        j gson = new j();
+        Gson gson = new Gson();
         ArrayList<String> serializedList = new ArrayList<>();
         for (Music music : musicList) {
             String serialized;
             // Null entries take their own branch, so the list still keeps one string per entry.
             if (music == null) {
-                q jsonNull = q.a;
+                JsonNull jsonNull = JsonNull.INSTANCE;
                 StringWriter writer = new StringWriter();
                 try {
                     // lets the IOException catch compile
                     if (false) {
                         throw (IOException) null;
                     }
-                    gson.a(jsonNull, gson.a(writer));
+                    gson.toJson(jsonNull, gson.newJsonWriter(writer));
                 } catch (IOException e) {
-                    // An IOException is rethrown wrapped in p, so it is not handled here and
+                    // An IOException is rethrown wrapped in JsonIOException, so it is not handled here and
                     // onCreate stops.
-                    throw new p(e);
+                    throw new JsonIOException(e);
                 }
                 serialized = writer.toString();
             } else {
@@ -244,9 +222,9 @@ public class MainActivity extends h {
                     if (false) {
                         throw (IOException) null;
                     }
-                    gson.a(music, Music.class, gson.a(writer));
+                    gson.toJson(music, Music.class, gson.newJsonWriter(writer));
                 } catch (IOException e) {
-                    throw new p(e);
+                    throw new JsonIOException(e);
                 }
                 serialized = writer.toString();
             }
@@ -256,9 +234,9 @@ public class MainActivity extends h {
         String[] serializedArray = serializedList.toArray(new String[serializedList.size()]);
         // Overwrites any stored list on every launch. Readers must split on this same
         // three-character separator, which must never occur inside a track's JSON.
-        prefs.preferences.edit().putString("music_list", TextUtils.join("\u201a\u2017\u201a", serializedArray)).apply();
+        prefs.prefs.edit().putString("music_list", TextUtils.join("\u201a\u2017\u201a", serializedArray)).apply();
         // Restores the cadence before any navigation can increment it.
-        adCounter = prefs.preferences.getInt("ad_count", 0);
+        adCounter = prefs.prefs.getInt("ad_count", 0);
         ff2.b().a(this, null, initializationStatus -> {
         });
         // One request shared by the rewarded and interstitial ads; it must exist before
@@ -302,7 +280,7 @@ public class MainActivity extends h {
 
     @Override
     public void onPause() {
-        Fragment displayedFragment = l().a(R.id.frameLayoutMain);
+        Fragment displayedFragment = getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
         boolean isFragmentSettings = false;
         if (displayedFragment instanceof SettingFragment) {
             isFragmentSettings = true;

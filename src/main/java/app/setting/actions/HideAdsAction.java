@@ -30,10 +30,10 @@ public class HideAdsAction extends c_2 {
         // requested.
         if (fragment.hideAdsActive) {
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.i());
-            builder.setTitle(fragment.a(R.string.congratulations));
-            builder.setMessage(fragment.a(R.string.hide_ads_content));
-            builder.setPositiveButton(fragment.a(R.string.yes), (dialog, which) -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
+            builder.setTitle(fragment.getString(R.string.congratulations));
+            builder.setMessage(fragment.getString(R.string.hide_ads_content));
+            builder.setPositiveButton(fragment.getString(R.string.yes), (dialog, which) -> {
                 fragment.startHideAdsTimer();
                 dialog.cancel();
             });

@@ -1,11 +1,11 @@
 package com.quanelix.night.light;
 
-import a.b.k.h;
-
 import android.content.Intent;
 import android.os.Bundle;
 
-public class Splash extends h {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class Splash extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,5 @@
 package com.quanelix.night.light.scenes.home;
 
-import a.b.k.g;
 import a.b.k.r;
 
 import android.content.Context;
@@ -23,7 +22,9 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -33,6 +34,7 @@ import app.common.LifecycleListener;
 import app.home.actions.MusicActionHost;
 import app.home.actions.SleepTimerAction;
 import app.main.ui.HostFragment;
+import app.shared.core.main.scenes.home.FragmentRef;
 
 import c.c.a.h;
 import c.c.a.i;
@@ -46,23 +48,23 @@ import com.quanelix.night.light.scenes.setting.SettingFragment;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class HomeFragment extends HostFragment implements LifecycleListener, MusicActionHost {
+public class HomeFragment extends HostFragment implements LifecycleListener, MusicActionHost, FragmentRef {
 
     public View rootView;
 
-    @BindView(R.id.buttonLayout)
+    @BindView(R.id.button_layout)
     public LinearLayout buttonLayout;
-    @BindView(R.id.clockLayout)
+    @BindView(R.id.clock_layout)
     public RelativeLayout clockLayout;
-    @BindView(R.id.soundStatusButton)
+    @BindView(R.id.sound_status)
     public ImageView soundStatusButton;
-    @BindView(R.id.volume)
+    @BindView(R.id.volume_seekbar)
     public SeekBar volume;
     @BindView(R.id.speaker)
     public ImageView speaker;
     @BindView(R.id.sound)
     public LinearLayout sound;
-    @BindView(R.id.soundLayout)
+    @BindView(R.id.sound_layout)
     public FrameLayout soundLayout;
     @BindView(R.id.parent)
     public RelativeLayout parent;
@@ -70,15 +72,15 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
     public ImageView menu;
     @BindView(R.id.stars)
     public ImageView stars;
-    @BindView(R.id.clockValue)
+    @BindView(R.id.clock_value)
     public TextView clockValue;
-    @BindView(R.id.layoutBottomSheet)
+    @BindView(R.id.bottom_sheet)
     public RelativeLayout layoutBottomSheet;
-    @BindView(R.id.lottieBaby)
+    @BindView(R.id.lottie_baby)
     public LottieAnimationView lottieBaby;
-    @BindView(R.id.selectColor)
+    @BindView(R.id.color)
     public TextView selectColor;
-    @BindView(R.id.musicView)
+    @BindView(R.id.rv_music)
     public RecyclerView musicView;
     public MusicListAdapter musicAdapter;
 
@@ -96,17 +98,17 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
     public Animation shakeAnimation;
     public float volumeLevel = 100;
     /**
-     * Stops and releases the player. A later y() finds it null and does not restart it.
+     * Stops and releases the player. A later onResume() finds it null and does not restart it.
      */
     @Override
-    public void v() {
-        N = true;
+    public void onPause() {
+        super.onPause();
         stopMusic();
     }
 
     @Override
-    public void y() {
-        N = true;
+    public void onResume() {
+        super.onResume();
         if(mediaPlayer!=null){
             mediaPlayer.start();
         }
@@ -126,7 +128,7 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
 
     public void showBabyAnimation() {
         lottieBaby.setAnimation("baby.json");
-        lottieBaby.f();
+        lottieBaby.playAnimation();
         lottieBaby.setVisibility(View.VISIBLE);
         stars.setVisibility(View.GONE);
         moon.setVisibility(View.GONE);
@@ -139,7 +141,7 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
         musicAdapter = new MusicListAdapter(rootView.getContext(), host, musicList);
         // The adapter needs this fragment so MusicPlayAction can call playMusic on it.
         musicAdapter.fragment = this;
-        musicView.setItemAnimator(new a.q.c.k());
+        musicView.setItemAnimator(new DefaultItemAnimator());
         musicView.setAdapter(musicAdapter);
     }
 
@@ -153,7 +155,7 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
             if (!music.isOnline()){
                 // The raw resource is looked up by name in this package. If creation fails the
                 // player is null, which the check below allows for.
-                mediaPlayer = MediaPlayer.create(rootView.getContext(), p().getIdentifier(music.getImage_path(), "raw", rootView.getContext().getPackageName()));
+                mediaPlayer = MediaPlayer.create(rootView.getContext(), getResources().getIdentifier(music.getImage_path(), "raw", rootView.getContext().getPackageName()));
             }else {
                 try {
                     mediaPlayer.setDataSource(music.getImage_path());
@@ -176,24 +178,24 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
     public ImageView moon;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.home_fragment, container, false);
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
 
 
         shakeAnimation = AnimationUtils.loadAnimation(rootView.getContext(), R.anim.shake_animation);
-        ViewGroup.LayoutParams layoutParams = layoutBottomSheet.getLayoutParams();
+        ViewGroup.LayoutParams sheetLayoutParams = layoutBottomSheet.getLayoutParams();
         // The bottom sheet must be a direct child of a CoordinatorLayout with BottomSheetBehavior;
         // otherwise the view cannot be built and this throws.
-        if (!(layoutParams instanceof CoordinatorLayout.f)) {
+        if (!(sheetLayoutParams instanceof CoordinatorLayout.LayoutParams)) {
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         } else {
-            CoordinatorLayout.c_2 behavior = ((CoordinatorLayout.f) layoutParams).a_5;
+            CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams) sheetLayoutParams).getBehavior();
             if (!(behavior instanceof BottomSheetBehavior)) {
                 throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
             } else {
@@ -215,7 +217,7 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                     host.showAdIfDue();
                     c.c.a.k.c_2 pickerDialogBuilder = new c.c.a.k.c_2(context);
                     String title = context.getString(R.string.choose_select);
-                    pickerDialogBuilder.a.a_5.f = title;
+                    pickerDialogBuilder.a.setTitle(title);
                     Integer[] myColors = pickerDialogBuilder.p;
                     // White is the initial first color and the fallback used further down.
                     myColors[0] = Color.WHITE;
@@ -232,11 +234,10 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                     String positiveText = context.getString(R.string.ok);
                     c.c.a.k.a_2 positiveButtonClickListener = (dialog, selectedColor, allColors) -> c.d.c.v.q.a(
                             HomeFragment.this, dialog, selectedColor, allColors);
-                    g.a_2 alertDialogBuilder1 = pickerDialogBuilder.a;
-                    alertDialogBuilder1.a_5.h = positiveText;
-                    alertDialogBuilder1.a_5.i = new c.c.a.k.b_2(pickerDialogBuilder, positiveButtonClickListener);
+                    AlertDialog.Builder alertDialogBuilder1 = pickerDialogBuilder.a;
+                    alertDialogBuilder1.setPositiveButton(positiveText, new c.c.a.k.b_2(pickerDialogBuilder, positiveButtonClickListener));
                     alertDialogBuilder1 = pickerDialogBuilder.a;
-                    Context dialogContext = alertDialogBuilder1.a_5.a;
+                    Context dialogContext = alertDialogBuilder1.getContext();
                     c.c.a.c_2 colorWheelView = pickerDialogBuilder.c_4;
                     Integer[] allColors = pickerDialogBuilder.p;
                     int selectedColor = pickerDialogBuilder.b(allColors);
@@ -354,7 +355,7 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
 
                     alertDialogBuilder1 = pickerDialogBuilder.a;
 
-                    alertDialogBuilder1.a().show();
+                    alertDialogBuilder1.create().show();
 
 
                 });
@@ -389,7 +390,7 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                     timerMinutes += 5;
                     if (timerMinutes == 65) {
                         countDownTimer.cancel();
-                        clockValue.setText(a(R.string.off));
+                        clockValue.setText(getString(R.string.off));
                         timerMinutes = 0;
                     } else {
                         // The previous timer is cancelled so only one countdown runs at a time.
@@ -400,7 +401,7 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                         // gives 15 * 1000 * 60 = 900000 ms.
                         SleepTimerAction task = new SleepTimerAction(HomeFragment.this,timerMinutes* 1000 * 60, 1000);
                         countDownTimer = task.start();
-                        clockValue.setText(timerMinutes + a(R.string.min));
+                        clockValue.setText(timerMinutes + getString(R.string.min));
                     }
                 });
 
@@ -485,10 +486,10 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
             // sheetExpanded is what the background tap handler checks, so it must change together
             // with the sheet state.
             sheetExpanded=true;
-            bottomSheet.b(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
         }else {
             sheetExpanded=false;
-            bottomSheet.b(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,22 +27,22 @@ public class HomeFragment_ViewBinding implements Unbinder {
      * with the field's declared type.
      */
     public HomeFragment_ViewBinding(HomeFragment target, View source) {
-        target.parent = a_2.a(source, R.id.parent, "field 'parent'", RelativeLayout.class);
-        target.moon = a_2.a(source, R.id.moon, "field 'moon'", ImageView.class);
-        target.stars = a_2.a(source, R.id.stars, "field 'stars'", ImageView.class);
-        target.clockValue = a_2.a(source, R.id.clock_value, "field 'clockValue'", TextView.class);
-        target.lottieBaby = a_2.a(source, R.id.lottie_baby, "field 'lottieBaby'", LottieAnimationView.class);
-        target.menu = a_2.a(source, R.id.menu, "field 'menu'", ImageView.class);
-        target.selectColor = a_2.a(source, R.id.color, "field 'selectColor'", TextView.class);
-        target.soundLayout = a_2.a(source, R.id.sound_layout, "field 'soundLayout'", FrameLayout.class);
-        target.speaker = a_2.a(source, R.id.speaker, "field 'speaker'", ImageView.class);
-        target.volume = a_2.a(source, R.id.volume_seekbar, "field 'volume'", SeekBar.class);
-        target.clockLayout = a_2.a(source, R.id.clock_layout, "field 'clockLayout'", RelativeLayout.class);
-        target.buttonLayout = a_2.a(source, R.id.button_layout, "field 'buttonLayout'", LinearLayout.class);
-        target.sound = a_2.a(source, R.id.sound, "field 'sound'", LinearLayout.class);
-        target.soundStatusButton = a_2.a(source, R.id.sound_status, "field 'soundStatusButton'", ImageView.class);
-        target.layoutBottomSheet = a_2.a(source, R.id.bottom_sheet, "field 'layoutBottomSheet'", RelativeLayout.class);
-        target.musicView = a_2.a(source, R.id.rv_music, "field 'musicView'", RecyclerView.class);
+        target.parent = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parent'", RelativeLayout.class);
+        target.moon = Utils.findRequiredViewAsType(source, R.id.moon, "field 'moon'", ImageView.class);
+        target.stars = Utils.findRequiredViewAsType(source, R.id.stars, "field 'stars'", ImageView.class);
+        target.clockValue = Utils.findRequiredViewAsType(source, R.id.clock_value, "field 'clockValue'", TextView.class);
+        target.lottieBaby = Utils.findRequiredViewAsType(source, R.id.lottie_baby, "field 'lottieBaby'", LottieAnimationView.class);
+        target.menu = Utils.findRequiredViewAsType(source, R.id.menu, "field 'menu'", ImageView.class);
+        target.selectColor = Utils.findRequiredViewAsType(source, R.id.color, "field 'selectColor'", TextView.class);
+        target.soundLayout = Utils.findRequiredViewAsType(source, R.id.sound_layout, "field 'soundLayout'", FrameLayout.class);
+        target.speaker = Utils.findRequiredViewAsType(source, R.id.speaker, "field 'speaker'", ImageView.class);
+        target.volume = Utils.findRequiredViewAsType(source, R.id.volume_seekbar, "field 'volume'", SeekBar.class);
+        target.clockLayout = Utils.findRequiredViewAsType(source, R.id.clock_layout, "field 'clockLayout'", RelativeLayout.class);
+        target.buttonLayout = Utils.findRequiredViewAsType(source, R.id.button_layout, "field 'buttonLayout'", LinearLayout.class);
+        target.sound = Utils.findRequiredViewAsType(source, R.id.sound, "field 'sound'", LinearLayout.class);
+        target.soundStatusButton = Utils.findRequiredViewAsType(source, R.id.sound_status, "field 'soundStatusButton'", ImageView.class);
+        target.layoutBottomSheet = Utils.findRequiredViewAsType(source, R.id.bottom_sheet, "field 'layoutBottomSheet'", RelativeLayout.class);
+        target.musicView = Utils.findRequiredViewAsType(source, R.id.rv_music, "field 'musicView'", RecyclerView.class);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,10 +17,10 @@ import com.quanelix.night.light.R;
  */
 public class MusicListAdapter$MyHolder_ViewBinding implements Unbinder {
     public MusicListAdapter$MyHolder_ViewBinding(MusicListAdapter.MyHolder target, View source) {
-        target.image = a_2.a(source, R.id.image, "field 'image'", ImageView.class);
-        target.name = a_2.a(source, R.id.name, "field 'name'", TextView.class);
-        target.downloadStatus = a_2.a(source, R.id.free, "field 'downloadStatus'", ImageView.class);
-        target.itemMusic = a_2.a(source, R.id.music_item, "field 'itemMusic'", LinearLayout.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+        target.downloadStatus = Utils.findRequiredViewAsType(source, R.id.free, "field 'downloadStatus'", ImageView.class);
+        target.itemMusic = Utils.findRequiredViewAsType(source, R.id.music_item, "field 'itemMusic'", LinearLayout.class);
     }
 
     public void unbind() {

@@ -2,7 +2,9 @@ package com.quanelix.night.light.scenes.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,6 +45,22 @@ public class MusicListAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return this.musics.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MyHolder(LayoutInflater.from(this.context).inflate(R.layout.item_music, parent, false));
+    }
+
+    // Each row shows the track's image, its name, and the lock mark while the track is locked
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
+        MyHolder holder = (MyHolder) viewHolder;
+        Music rowMusic = this.musics.get(pos);
+        holder.image.setImageResource(this.context.getResources().getIdentifier(rowMusic.getImage_path(), "drawable", this.context.getPackageName()));
+        holder.name.setText(rowMusic.getName());
+        holder.downloadStatus.setVisibility(rowMusic.isMusic_status() ? View.INVISIBLE : View.VISIBLE);
+        holder.itemMusic.setOnClickListener(view -> onItemClick(rowMusic, pos, view));
     }
 
     public void onItemClick(Music selectedMusic, int pos, View view) {

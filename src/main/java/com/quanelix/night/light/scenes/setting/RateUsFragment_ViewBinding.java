@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.a_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,8 +15,8 @@ import com.quanelix.night.light.R;
  */
 public class RateUsFragment_ViewBinding implements Unbinder {
     public RateUsFragment_ViewBinding(RateUsFragment target, View source) {
-        target.rateus = a_2.a(source, R.id.rateus, "field 'rateus'", TextView.class);
-        target.back_button = a_2.a(source, R.id.back_button, "field 'back_button'", ImageView.class);
+        target.rateus = Utils.findRequiredViewAsType(source, R.id.rateus, "field 'rateus'", TextView.class);
+        target.back_button = Utils.findRequiredViewAsType(source, R.id.back_button, "field 'back_button'", ImageView.class);
     }
 
     public void unbind() {

@@ -1,6 +1,6 @@
 package com.quanelix.night.light.scenes.setting;
 
-import a.b.k.j;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -70,7 +70,7 @@ public class SettingFragment extends HostFragment {
     // Keeps the hide-ads button disabled until the stored date passes, showing the remaining time
     public final void startHideAdsTimer() {
         Date now = new Date();
-        final long remainingTime = this.prefs.preferences.getLong("hide_asd_date", 0L) - now.getTime();
+        final long remainingTime = this.prefs.prefs.getLong("hide_asd_date", 0L) - now.getTime();
         if (remainingTime > 0) {
             this.hideAdsActive = true;
             this.hideAds.setEnabled(false);
@@ -122,11 +122,11 @@ public class SettingFragment extends HostFragment {
         updateBabyState();
         // Dark mode marks the night button as selected. In light mode with the normal tag, the
         // baby label is drawn black.
-        if (this.prefs.getString("dark_mode").equals("dark")) {
+        if (this.prefs.readString("dark_mode").equals("dark")) {
             this.nightSelected.setVisibility(View.VISIBLE);
-            this.nightButton.setBackground(p().getDrawable(R.drawable.btn_blue_return));
+            this.nightButton.setBackground(getResources().getDrawable(R.drawable.btn_blue_return));
         } else if (this.host.getCurrentTag().equals("normal")) {
-            this.babyText.setTextColor(p().getColor(R.color.colorBlack));
+            this.babyText.setTextColor(getResources().getColor(R.color.colorBlack));
         }
         // The countdown must start after binding, because it uses hideAds and repeatText.
         startHideAdsTimer();
@@ -153,16 +153,16 @@ public class SettingFragment extends HostFragment {
         // Each click flips AppConfig.label between light and dark and stores it under dark_mode
         // before the reload.
         this.host.showAdIfDue();
-        if (j.j_2 == 2) {
+        if (AppCompatDelegate.getDefaultNightMode() == 2) {
             AppConfig.label = "light";
-            j.c(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         } else {
             AppConfig.label = "dark";
-            j.c(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         }
         AppConfig appConfig = new AppConfig();
         MainActivity activity = this.activity;
-        activity.prefs.putString("dark_mode", AppConfig.label);
+        activity.prefs.saveString("dark_mode", AppConfig.label);
         Intent reload = new Intent(activity, Main.class);
         // Main is started again with these flags.
         reload.setFlags(32768);
@@ -182,16 +182,16 @@ public class SettingFragment extends HostFragment {
         activityHost.navigateTo((activityHost.getCurrentTag().equals("normal") || this.host.getCurrentTag().equals("")) ? "baby" : "normal");
         // The new tag is saved under baby_mode, then this screen and the home screen are refreshed
         // for it.
-        this.prefs.putString("baby_mode", this.host.getCurrentTag());
+        this.prefs.saveString("baby_mode", this.host.getCurrentTag());
         updateBabyState();
         // homeFragment must be set to a HomeFragment before this click. The home screen's music
         // list is reloaded for the new tag.
         HomeFragment homeFragment = (HomeFragment) this.homeFragment;
-        homeFragment.musicList = homeFragment.prefs.musicFor(homeFragment.host.getCurrentTag());
+        homeFragment.musicList = homeFragment.prefs.getMusicsByType(homeFragment.host.getCurrentTag());
         if (homeFragment.host.getCurrentTag().equals("baby")) {
             homeFragment.showBabyAnimation();
         } else {
-            homeFragment.lottieBaby.e();
+            homeFragment.lottieBaby.cancelAnimation();
             // 8 is GONE. Leaving baby mode removes the animation and shows the stars and moon
             // again.
             homeFragment.lottieBaby.setVisibility(8);
@@ -223,9 +223,9 @@ public class SettingFragment extends HostFragment {
     private void onHideAdsClick(View v) {
         // Same rewarded-ad flow as the music list. HideAdsAction receives this fragment.
         if (this.host.getRewardedAd().isLoaded()) {
-            this.host.getRewardedAd().show((Activity) i(), new HideAdsAction(this));
+            this.host.getRewardedAd().show((Activity) getContext(), new HideAdsAction(this));
         } else {
-            Toast.makeText(i(), getString(R.string.again_soon), 0).show();
+            Toast.makeText(getContext(), getString(R.string.again_soon), 0).show();
         }
     }
 
@@ -260,23 +260,23 @@ public class SettingFragment extends HostFragment {
     public final void updateBabyState() {
         if (this.host.getCurrentTag().equals("baby")) {
             this.babySelected.setVisibility(View.VISIBLE);
-            this.babyButton.setBackground(p().getDrawable(R.drawable.btn_blue_selected));
-            this.babyText.setTextColor(p().getColor(R.color.colorWhite));
+            this.babyButton.setBackground(getResources().getDrawable(R.drawable.btn_blue_selected));
+            this.babyText.setTextColor(getResources().getColor(R.color.colorWhite));
             return;
         }
         // 4 is INVISIBLE, so the icon keeps its space in the layout.
         this.babySelected.setVisibility(4);
         this.babyButton.setBackgroundResource(R.drawable.btn_white);
         // Outside baby mode, the label colour follows the stored dark_mode value.
-        if (!this.prefs.getString("dark_mode").equals("dark")) {
-            this.babyText.setTextColor(p().getColor(R.color.colorBlack));
+        if (!this.prefs.readString("dark_mode").equals("dark")) {
+            this.babyText.setTextColor(getResources().getColor(R.color.colorBlack));
         } else {
-            this.babyText.setTextColor(p().getColor(R.color.colorWhite));
+            this.babyText.setTextColor(getResources().getColor(R.color.colorWhite));
         }
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -1,0 +1,59 @@
+package com.quanelix.night.light;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import app.storage.MusicStore;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The host's part, as a device does it: starts the launcher activity from the manifest, lets the
+ * splash wait pass, then starts the activity the splash asked for.
+ */
+public final class AppRun {
+
+    public static Main launch() throws Exception {
+        // A new process: no store built on an earlier context, the night mode unset.
+        MusicStore.instance = null;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        // The media shadow plays any bundled sound for one second, and a player used in the wrong
+        // state fails as on a device, without an exception.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Splash splash = Robolectric.buildActivity(Splash.class, launcher).setup().get();
+        long end = System.currentTimeMillis() + 10000;
+        while (!splash.isFinishing() && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(50);
+        }
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        Main main = Robolectric.buildActivity(Main.class, next).setup().get();
+        idle();
+        return main;
+    }
+
+    /**
+     * Runs what is due on the main looper, ads that finish loading among it.
+     */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the given time pass on the main looper.
+     */
+    public static void pass(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+}
