@@ -19,7 +19,7 @@ public class AppLauncher {
 
     @Test
     public void start() throws Exception {
-        Main main = AppRun.launch();
+        Main main = AppRun.launch().get();
         Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
         System.out.println("activity: " + main.getClass().getName());
         System.out.println("fragment: " + fragment.getClass().getName());

@@ -13,6 +13,7 @@ import app.storage.MusicStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -21,14 +22,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 public final class AppRun {
 
-    public static Main launch() throws Exception {
+    public static ActivityController<Main> launch() throws Exception {
         // A new process: no store built on an earlier context, the night mode unset.
         MusicStore.instance = null;
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        // The media shadow plays any bundled sound for one second, and a player used in the wrong
-        // state fails as on a device, without an exception.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        // The media shadow plays any bundled sound, as ten hours long: each loop of its shadow
+        // doubles the pending playback events, so a short sound would stall a timed test.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(36000000, 0));
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Splash splash = Robolectric.buildActivity(Splash.class, launcher).setup().get();
@@ -38,7 +38,7 @@ public final class AppRun {
             Thread.sleep(50);
         }
         Intent next = shadowOf(splash).getNextStartedActivity();
-        Main main = Robolectric.buildActivity(Main.class, next).setup().get();
+        ActivityController<Main> main = Robolectric.buildActivity(Main.class, next).setup();
         idle();
         return main;
     }

@@ -19,7 +19,7 @@ public class LaunchTest {
 
     @Test
     public void launcherShowsSplashThenHomeWithNormalTracks() throws Exception {
-        Main main = AppRun.launch();
+        Main main = AppRun.launch().get();
 
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);
         assertEquals(20, home.musicView.getAdapter().getItemCount());
