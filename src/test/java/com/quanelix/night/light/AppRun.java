@@ -9,6 +9,10 @@ import android.os.SystemClock;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import java.lang.reflect.Field;
+import java.util.Collection;
+
+import app.main.ui.MainActivity;
 import app.storage.MusicStore;
 
 import org.robolectric.Robolectric;
@@ -23,8 +27,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public final class AppRun {
 
     public static ActivityController<Main> launch() throws Exception {
-        // A new process: no store built on an earlier context, the night mode unset.
+        // A new process: no store built on an earlier context, no count, the night mode unset.
         MusicStore.instance = null;
+        MainActivity.adCounter = 0;
+        // nor the activities of an earlier test, which a change of night mode would recreate
+        Field activeDelegates = AppCompatDelegate.class.getDeclaredField("sActiveDelegates");
+        activeDelegates.setAccessible(true);
+        ((Collection<?>) activeDelegates.get(null)).clear();
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         // The media shadow plays any bundled sound, as ten hours long: each loop of its shadow
         // doubles the pending playback events, so a short sound would stall a timed test.
