@@ -118,15 +118,17 @@ public class HomeJobsTest {
         tap(home, 0);
         ShadowMediaPlayer player = shadowOf(home.mediaPlayer);
 
+        home.volume.setProgress(90);
+        assertEquals(1 - Math.log(10) / Math.log(100), player.getLeftVolume(), 1e-6);
         home.speaker.performClick();
         assertEquals(0f, player.getLeftVolume(), 0f);
         assertEquals(R.drawable.ic_speaker_off, shadowOf(home.speaker.getDrawable()).getCreatedFromResId());
+        // unmuting brings back the level the bar had, and the bar stays where it was
         home.speaker.performClick();
-        assertEquals(home.volumeLevel, player.getLeftVolume(), 0f);
+        assertEquals(1 - Math.log(10) / Math.log(100), player.getLeftVolume(), 1e-6);
+        assertEquals(90, home.volume.getProgress());
         assertEquals(R.drawable.ic_speaker, shadowOf(home.speaker.getDrawable()).getCreatedFromResId());
 
-        home.volume.setProgress(90);
-        assertEquals(1 - Math.log(10) / Math.log(100), player.getLeftVolume(), 1e-6);
         home.volume.setProgress(0);
         assertEquals(0f, player.getLeftVolume(), 0f);
         assertEquals(R.drawable.ic_speaker_off, shadowOf(home.speaker.getDrawable()).getCreatedFromResId());

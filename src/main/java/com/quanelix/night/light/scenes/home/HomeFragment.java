@@ -413,7 +413,6 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                         // Unmuting restores the last level from the seek bar rather than full
                         // volume; muting leaves volumeLevel unchanged.
                         mediaPlayer.setVolume(volumeLevel,volumeLevel);
-                        volume.setProgress((int) volumeLevel);
                     } else {
                         mediaPlayer.setVolume(0,0);
                     }
