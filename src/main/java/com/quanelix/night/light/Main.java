@@ -34,10 +34,13 @@ public class Main extends MainActivity implements ActivityHost, FragmentManager.
         // listen for back stack changes
         getSupportFragmentManager().addOnBackStackChangedListener(this);
 
-        HomeFragment homeFragment = new HomeFragment();
-        // HomeFragment is placed in frameLayoutMain, where onUserLeaveHint looks for it.
-        String canonicalName = HomeFragment.class.toString();
-        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayoutMain, homeFragment, null).addToBackStack(canonicalName).commit();
+        // A recreated activity gets its screens back from the saved state.
+        if (savedInstanceState == null) {
+            HomeFragment homeFragment = new HomeFragment();
+            // HomeFragment is placed in frameLayoutMain, where onUserLeaveHint looks for it.
+            String canonicalName = HomeFragment.class.toString();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frameLayoutMain, homeFragment, null).addToBackStack(canonicalName).commit();
+        }
     }
 
     // the back-stack callback: a screen change drops the keyboard

@@ -77,9 +77,13 @@ public class HomeJobsTest {
         HomeFragment home = home(main);
         home.sound.performClick();
         AppRun.idle();
+        tap(home, 0);
+        ShadowMediaPlayer first = shadowOf(home.mediaPlayer);
 
         tap(home, 3);
 
+        // the track it replaces is released, not only stopped
+        assertEquals(ShadowMediaPlayer.State.END, first.getState());
         assertTrue(home.mediaPlayer.isPlaying());
         assertTrue(home.mediaPlayer.isLooping());
         assertEquals(rawId(main, "sound2"), shadowOf(home.mediaPlayer).getSourceResId());
@@ -127,6 +131,12 @@ public class HomeJobsTest {
         home.speaker.performClick();
         assertEquals(1 - Math.log(10) / Math.log(100), player.getLeftVolume(), 1e-6);
         assertEquals(90, home.volume.getProgress());
+        assertEquals(R.drawable.ic_speaker, shadowOf(home.speaker.getDrawable()).getCreatedFromResId());
+        // muted, the next track plays at the bar's level and the speaker shows on
+        home.speaker.performClick();
+        tap(home, 3);
+        player = shadowOf(home.mediaPlayer);
+        assertEquals(1 - Math.log(10) / Math.log(100), player.getLeftVolume(), 1e-6);
         assertEquals(R.drawable.ic_speaker, shadowOf(home.speaker.getDrawable()).getCreatedFromResId());
 
         home.volume.setProgress(0);
@@ -267,5 +277,9 @@ public class HomeJobsTest {
 
         controller.resume();
         assertTrue((main.getWindow().getAttributes().flags & keepOn) != 0);
+        // the controls are still shown with no player: speaker and volume do nothing
+        home.speaker.performClick();
+        home.volume.setProgress(50);
+        assertNull(home.mediaPlayer);
     }
 }

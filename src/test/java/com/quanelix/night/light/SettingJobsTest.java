@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,7 +101,8 @@ public class SettingJobsTest {
 
     @Test
     public void babyModeListsBabyTracksWithAnimationAndBack() throws Exception {
-        Main main = AppRun.launch().get();
+        ActivityController<Main> controller = AppRun.launch();
+        Main main = controller.get();
         HomeFragment home = (HomeFragment) shown(main);
         SettingFragment settings = openSettings(main);
 
@@ -119,6 +121,11 @@ public class SettingJobsTest {
         assertEquals(View.GONE, home.lottieBaby.getVisibility());
         assertEquals(View.VISIBLE, home.stars.getVisibility());
         assertEquals(View.VISIBLE, home.moon.getVisibility());
+        // recreated on this screen, it stays and still reloads the home list
+        main = controller.recreate().get();
+        ((SettingFragment) shown(main)).babyButton.performClick();
+        home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(14, home.musicView.getAdapter().getItemCount());
     }
 
     @Test

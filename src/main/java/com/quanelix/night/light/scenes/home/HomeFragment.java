@@ -152,15 +152,24 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
             }
+            // The player being replaced is released, so each pick frees the one before it.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             if (!music.isOnline()){
                 // The raw resource is looked up by name in this package. If creation fails the
                 // player is null, which the check below allows for.
                 mediaPlayer = MediaPlayer.create(rootView.getContext(), getResources().getIdentifier(music.getImage_path(), "raw", rootView.getContext().getPackageName()));
             }else {
                 try {
+                    mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(music.getImage_path());
+                    mediaPlayer.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A source that cannot be opened leaves nothing to start.
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                 }
             }
             setControlsVisible(true);
@@ -170,6 +179,9 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                 mediaPlayer.start();
                 musicPlaying=true;
                 soundOn = musicPlaying;
+                // The new track plays at the bar's level, unmuted, and the speaker shows it.
+                mediaPlayer.setVolume(volumeLevel, volumeLevel);
+                speaker.setImageResource(volumeLevel==0? R.drawable.ic_speaker_off : R.drawable.ic_speaker);
             }
         }
     }
@@ -409,6 +421,10 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                     host.showAdIfDue();
                     soundOn = !soundOn;
                     speaker.setImageResource(soundOn ? R.drawable.ic_speaker : R.drawable.ic_speaker_off);
+                    // A pause or a failed load leaves the controls shown with no player.
+                    if (mediaPlayer == null) {
+                        return;
+                    }
                     if (soundOn) {
                         // Unmuting restores the last level from the seek bar rather than full
                         // volume; muting leaves volumeLevel unchanged.
@@ -438,10 +454,10 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                         // Moving the bar while nothing plays does not change the stored level.
-                        if (mediaPlayer.isPlaying()) {
+                        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                             // This log curve rises slowly at first. For example, progress 0 gives
-                            // 0, 50 gives about 0.15, and 90 gives 0.5.
-                            volumeLevel = (float) (1 - (Math.log(100 - progress) / Math.log(100)));
+                            // 0, 50 gives about 0.15, and 90 gives 0.5; 99 and 100 give 1.
+                            volumeLevel = (float) (1 - (Math.log(Math.max(1, 100 - progress)) / Math.log(100)));
                             speaker.setImageResource(volumeLevel==0? R.drawable.ic_speaker_off : R.drawable.ic_speaker);
                             mediaPlayer.setVolume(volumeLevel, volumeLevel);
                         }

@@ -166,8 +166,8 @@ public class SettingFragment extends HostFragment {
         Intent reload = new Intent(activity, Main.class);
         // Main is started again with these flags.
         reload.setFlags(32768);
-        reload.setFlags(67108864);
-        reload.setFlags(65536);
+        reload.addFlags(67108864);
+        reload.addFlags(65536);
         activity.startActivity(reload);
         // The Handler uses the current thread's looper. FinishRunnable runs 100 ms after the
         // reload has been started.
@@ -257,6 +257,13 @@ public class SettingFragment extends HostFragment {
         }
     }
 
+    // The countdown writes to this view, so it ends with it.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        cancelHideAdsTimer();
+    }
+
     public final void updateBabyState() {
         if (this.host.getCurrentTag().equals("baby")) {
             this.babySelected.setVisibility(View.VISIBLE);
@@ -278,5 +285,9 @@ public class SettingFragment extends HostFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // A screen restored with its activity is handed no home screen: it is the first one added.
+        if (this.homeFragment == null) {
+            this.homeFragment = (FragmentRef) getFragmentManager().getFragments().get(0);
+        }
     }
 }
