@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
             if (displayedFragment instanceof SettingFragment) {
                 ((SettingFragment) displayedFragment).cancelHideAdsTimer();
             }
-            BackPressHandler.handleBackPress(this);
+            super.onBackPressed();
         }
     }
 

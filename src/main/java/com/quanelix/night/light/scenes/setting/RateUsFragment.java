@@ -14,8 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.util.text.builder.Strings;
-
 import app.main.ui.HostFragment;
 
 import com.quanelix.night.light.R;
@@ -50,7 +48,7 @@ public class RateUsFragment extends HostFragment {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException unused) {
             // The fallback opens the same package's store web page instead.
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Strings.newBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
         }
     }
 
