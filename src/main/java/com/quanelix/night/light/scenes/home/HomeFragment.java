@@ -31,6 +31,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.common.LifecycleListener;
+import app.home.actions.ColorPickAction;
 import app.home.actions.MusicActionHost;
 import app.home.actions.SleepTimerAction;
 import app.main.ui.HostFragment;
@@ -240,11 +241,11 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                     // characters instead of 9.
                     pickerDialogBuilder.i = false;
 
-                    c.c.a.f colorPickerChangeListener = selectedColor -> c.d.c.v.q.a(HomeFragment.this, selectedColor);
+                    c.c.a.f colorPickerChangeListener = selectedColor -> ColorPickAction.onColorChanged(HomeFragment.this, selectedColor);
 
                     pickerDialogBuilder.c_4.B.add(colorPickerChangeListener);
                     String positiveText = context.getString(R.string.ok);
-                    c.c.a.k.a_2 positiveButtonClickListener = (dialog, selectedColor, allColors) -> c.d.c.v.q.a(
+                    c.c.a.k.a_2 positiveButtonClickListener = (dialog, selectedColor, allColors) -> ColorPickAction.onColorChosen(
                             HomeFragment.this, dialog, selectedColor, allColors);
                     AlertDialog.Builder alertDialogBuilder1 = pickerDialogBuilder.a;
                     alertDialogBuilder1.setPositiveButton(positiveText, new c.c.a.k.b_2(pickerDialogBuilder, positiveButtonClickListener));
