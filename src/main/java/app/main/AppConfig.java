@@ -5,5 +5,5 @@ public class AppConfig {
     /**
      * Static, so one value is shared process-wide; it starts null.
      */
-    public static String label;
+    public static String darkMode;
 }

@@ -12,10 +12,10 @@ public interface ActivityHost {
     void showFragment(Fragment fragment);
     void showAdIfDue();
 
-    void navigateTo(String type);
+    void setCurrentMode(String type);
     void popBackStack();
 
-    String getCurrentTag();
+    String getCurrentMode();
     void loadRewardedAd();
 
     b_2 getRewardedAd();

@@ -64,13 +64,13 @@ public class Main extends MainActivity implements ActivityHost, FragmentManager.
     }
 
     @Override
-    public void navigateTo(String name) {
-        // This value is what getCurrentTag returns to HomeFragment for filtering music by type.
+    public void setCurrentMode(String name) {
+        // This value is what getCurrentMode returns to HomeFragment for filtering music by type.
         currentMode= name;
     }
 
     @Override
-    public String getCurrentTag() {
+    public String getCurrentMode() {
         return currentMode;
     }
 }

@@ -214,12 +214,12 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
             } else {
                 bottomSheet = (BottomSheetBehavior) behavior;
                 // The list is loaded before either branch below builds the adapter from it.
-                musicList = prefs.getMusicsByType(host.getCurrentTag());
+                musicList = prefs.getMusicsByType(host.getCurrentMode());
 
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setVolume(volumeLevel,volumeLevel);
 
-                if(host.getCurrentTag().equals("baby")){
+                if(host.getCurrentMode().equals("baby")){
                     showBabyAnimation();
                 }else {
                     initMusicList();

@@ -120,12 +120,12 @@ public class SettingFragment extends HostFragment {
         ButterKnife.bind(this, this.rootView);
         this.mAdView.a(this.activity.adRequest);
         updateBabyState();
-        // Dark mode marks the night button as selected. In light mode with the normal tag, the
+        // Dark mode marks the night button as selected. In light and normal mode, the
         // baby label is drawn black.
         if (this.prefs.readString("dark_mode").equals("dark")) {
             this.nightSelected.setVisibility(View.VISIBLE);
             this.nightButton.setBackground(getResources().getDrawable(R.drawable.btn_blue_return));
-        } else if (this.host.getCurrentTag().equals("normal")) {
+        } else if (this.host.getCurrentMode().equals("normal")) {
             this.babyText.setTextColor(getResources().getColor(R.color.colorBlack));
         }
         // The countdown must start after binding, because it uses hideAds and repeatText.
@@ -150,19 +150,19 @@ public class SettingFragment extends HostFragment {
 
     // Toggles night mode, stores it and restarts the main activity
     private void onNightClick(View v) {
-        // Each click flips AppConfig.label between light and dark and stores it under dark_mode
+        // Each click flips AppConfig.darkMode between light and dark and stores it under dark_mode
         // before the reload.
         this.host.showAdIfDue();
         if (AppCompatDelegate.getDefaultNightMode() == 2) {
-            AppConfig.label = "light";
+            AppConfig.darkMode = "light";
             AppCompatDelegate.setDefaultNightMode(1);
         } else {
-            AppConfig.label = "dark";
+            AppConfig.darkMode = "dark";
             AppCompatDelegate.setDefaultNightMode(2);
         }
         AppConfig appConfig = new AppConfig();
         MainActivity activity = this.activity;
-        activity.prefs.saveString("dark_mode", AppConfig.label);
+        activity.prefs.saveString("dark_mode", AppConfig.darkMode);
         Intent reload = new Intent(activity, Main.class);
         // Main is started again with these flags.
         reload.setFlags(32768);
@@ -178,17 +178,17 @@ public class SettingFragment extends HostFragment {
     private void onBabyClick(View v) {
         this.host.showAdIfDue();
         ActivityHost activityHost = this.host;
-        // Normal or an empty tag switches to baby, and any other tag switches to normal.
-        activityHost.navigateTo((activityHost.getCurrentTag().equals("normal") || this.host.getCurrentTag().equals("")) ? "baby" : "normal");
-        // The new tag is saved under baby_mode, then this screen and the home screen are refreshed
+        // Normal or an empty mode switches to baby, and any other mode switches to normal.
+        activityHost.setCurrentMode((activityHost.getCurrentMode().equals("normal") || this.host.getCurrentMode().equals("")) ? "baby" : "normal");
+        // The new mode is saved under baby_mode, then this screen and the home screen are refreshed
         // for it.
-        this.prefs.saveString("baby_mode", this.host.getCurrentTag());
+        this.prefs.saveString("baby_mode", this.host.getCurrentMode());
         updateBabyState();
         // homeFragment must be set to a HomeFragment before this click. The home screen's music
-        // list is reloaded for the new tag.
+        // list is reloaded for the new mode.
         HomeFragment homeFragment = (HomeFragment) this.homeFragment;
-        homeFragment.musicList = homeFragment.prefs.getMusicsByType(homeFragment.host.getCurrentTag());
-        if (homeFragment.host.getCurrentTag().equals("baby")) {
+        homeFragment.musicList = homeFragment.prefs.getMusicsByType(homeFragment.host.getCurrentMode());
+        if (homeFragment.host.getCurrentMode().equals("baby")) {
             homeFragment.showBabyAnimation();
         } else {
             homeFragment.lottieBaby.cancelAnimation();
@@ -265,7 +265,7 @@ public class SettingFragment extends HostFragment {
     }
 
     public final void updateBabyState() {
-        if (this.host.getCurrentTag().equals("baby")) {
+        if (this.host.getCurrentMode().equals("baby")) {
             this.babySelected.setVisibility(View.VISIBLE);
             this.babyButton.setBackground(getResources().getDrawable(R.drawable.btn_blue_selected));
             this.babyText.setTextColor(getResources().getColor(R.color.colorWhite));
