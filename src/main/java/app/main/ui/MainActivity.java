@@ -99,14 +99,7 @@ public class MainActivity extends AppCompatActivity {
         c.d.b.b.a.d_2 request = adRequest;
         wg adImpl = ad.a;
         cf2 requestData = request.a;
-        if (adImpl == null) {
-            throw null;
-        }
         try {
-            // lets the RemoteException catch compile
-            if (false) {
-                throw (RemoteException) null;
-            }
             adImpl.a.a(bc2.a(adImpl.b, requestData), new zg(adLoadCallback));
         } catch (RemoteException e) {
             // A failed remote call is only logged; rewardedAd still holds the new, unloaded
@@ -205,10 +198,6 @@ public class MainActivity extends AppCompatActivity {
                 JsonNull jsonNull = JsonNull.INSTANCE;
                 StringWriter writer = new StringWriter();
                 try {
-                    // lets the IOException catch compile
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     gson.toJson(jsonNull, gson.newJsonWriter(writer));
                 } catch (IOException e) {
                     // An IOException is rethrown wrapped in JsonIOException, so it is not handled here and
@@ -219,9 +208,6 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 StringWriter writer = new StringWriter();
                 try {
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     gson.toJson(music, Music.class, gson.newJsonWriter(writer));
                 } catch (IOException e) {
                     throw new JsonIOException(e);
@@ -268,9 +254,6 @@ public class MainActivity extends AppCompatActivity {
             String token = task.b();
         };
         g0 tokenTaskImpl = (g0) tokenTask;
-        if (tokenTaskImpl == null) {
-            throw null;
-        }
         Executor executor = c.d.b.b.l.k.a;
         tokenTaskImpl.b.a(new v(executor, tokenListener));
         tokenTaskImpl.f();

@@ -3,6 +3,7 @@ package c.d.b.b.h.a;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 /**
  * Stand-in for the mobile ads SDK (not served): a rewarded ad's state and its loader. A load
@@ -20,7 +21,7 @@ public final class wg {
 
     public final class Loader {
 
-        public void a(bc2 request, zg callback) {
+        public void a(bc2 request, zg callback) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
                 loaded = true;
                 callback.a();
