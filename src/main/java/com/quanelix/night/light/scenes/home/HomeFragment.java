@@ -289,7 +289,7 @@ public class HomeFragment extends HostFragment implements LifecycleListener, Mus
                     }
 
                     if (pickerDialogBuilder.k) {
-                        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(-2, -2);
+                        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         pickerDialogBuilder.f = (EditText) View.inflate(dialogContext, i.color_edit, null);
                         pickerDialogBuilder.f.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
                         pickerDialogBuilder.f.setSingleLine();

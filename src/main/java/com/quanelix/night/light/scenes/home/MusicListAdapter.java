@@ -79,8 +79,8 @@ public class MusicListAdapter extends RecyclerView.Adapter {
             // The context given to the constructor must be an Activity here, or the cast fails.
             this.adManager.getRewardedAd().show((Activity) this.context, new MusicPlayAction(this));
         } else {
-            // Toast duration 0 is LENGTH_SHORT. The track stays locked.
-            Toast.makeText(this.context, this.context.getString(R.string.again_soon), 0).show();
+            // The track stays locked.
+            Toast.makeText(this.context, this.context.getString(R.string.again_soon), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -153,21 +153,21 @@ public class SettingFragment extends HostFragment {
         // Each click flips AppConfig.darkMode between light and dark and stores it under dark_mode
         // before the reload.
         this.host.showAdIfDue();
-        if (AppCompatDelegate.getDefaultNightMode() == 2) {
+        if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES) {
             AppConfig.darkMode = "light";
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else {
             AppConfig.darkMode = "dark";
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         }
         AppConfig appConfig = new AppConfig();
         MainActivity activity = this.activity;
         activity.prefs.saveString("dark_mode", AppConfig.darkMode);
         Intent reload = new Intent(activity, Main.class);
         // Main is started again with these flags.
-        reload.setFlags(32768);
-        reload.addFlags(67108864);
-        reload.addFlags(65536);
+        reload.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        reload.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        reload.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivity(reload);
         // The Handler uses the current thread's looper. FinishRunnable runs 100 ms after the
         // reload has been started.
@@ -192,9 +192,9 @@ public class SettingFragment extends HostFragment {
             homeFragment.showBabyAnimation();
         } else {
             homeFragment.lottieBaby.cancelAnimation();
-            // 8 is GONE. Leaving baby mode removes the animation and shows the stars and moon
+            // Leaving baby mode removes the animation and shows the stars and moon
             // again.
-            homeFragment.lottieBaby.setVisibility(8);
+            homeFragment.lottieBaby.setVisibility(View.GONE);
             homeFragment.stars.setVisibility(View.VISIBLE);
             homeFragment.moon.setVisibility(View.VISIBLE);
             homeFragment.initMusicList();
@@ -225,7 +225,7 @@ public class SettingFragment extends HostFragment {
         if (this.host.getRewardedAd().isLoaded()) {
             this.host.getRewardedAd().show((Activity) getContext(), new HideAdsAction(this));
         } else {
-            Toast.makeText(getContext(), getString(R.string.again_soon), 0).show();
+            Toast.makeText(getContext(), getString(R.string.again_soon), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -239,7 +239,7 @@ public class SettingFragment extends HostFragment {
             // If no app handles message/rfc822, a short toast is shown instead.
             activity.startActivity(Intent.createChooser(emailIntent, activity.getString(R.string.send_mail)));
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(activity, activity.getString(R.string.no_email), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.no_email), Toast.LENGTH_SHORT).show();
         }
         this.host.showAdIfDue();
     }
@@ -271,8 +271,8 @@ public class SettingFragment extends HostFragment {
             this.babyText.setTextColor(getResources().getColor(R.color.colorWhite));
             return;
         }
-        // 4 is INVISIBLE, so the icon keeps its space in the layout.
-        this.babySelected.setVisibility(4);
+        // INVISIBLE, so the icon keeps its space in the layout.
+        this.babySelected.setVisibility(View.INVISIBLE);
         this.babyButton.setBackgroundResource(R.drawable.btn_white);
         // Outside baby mode, the label colour follows the stored dark_mode value.
         if (!this.prefs.readString("dark_mode").equals("dark")) {
