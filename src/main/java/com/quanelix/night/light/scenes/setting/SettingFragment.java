@@ -24,7 +24,6 @@ import app.shared.core.main.scenes.home.FragmentRef;
 import app.setting.actions.HideAdsAction;
 import app.main.FinishRunnable;
 import app.main.AppConfig;
-import app.main.ui.ActivityHost;
 import app.main.ui.HostFragment;
 import app.main.ui.MainActivity;
 
@@ -103,11 +102,9 @@ public class SettingFragment extends HostFragment {
                 @Override
                 public void onFinish() {
                     // When the countdown ends, the button is re-enabled and its label reset.
-                    SettingFragment settingFragment = SettingFragment.this;
-                    settingFragment.hideAdsActive = false;
-                    settingFragment.hideAds.setEnabled(true);
-                    SettingFragment settingFragment2 = SettingFragment.this;
-                    settingFragment2.repeatText.setText(settingFragment2.getString(R.string.hide_ads));
+                    SettingFragment.this.hideAdsActive = false;
+                    SettingFragment.this.hideAds.setEnabled(true);
+                    SettingFragment.this.repeatText.setText(SettingFragment.this.getString(R.string.hide_ads));
                 }
             };
             this.hideAdsTimer.start();
@@ -177,9 +174,8 @@ public class SettingFragment extends HostFragment {
     // Switches between baby and normal mode and refreshes the home screen
     private void onBabyClick(View v) {
         this.host.showAdIfDue();
-        ActivityHost activityHost = this.host;
         // Normal or an empty mode switches to baby, and any other mode switches to normal.
-        activityHost.setCurrentMode((activityHost.getCurrentMode().equals("normal") || this.host.getCurrentMode().equals("")) ? "baby" : "normal");
+        this.host.setCurrentMode((this.host.getCurrentMode().equals("normal") || this.host.getCurrentMode().equals("")) ? "baby" : "normal");
         // The new mode is saved under baby_mode, then this screen and the home screen are refreshed
         // for it.
         this.prefs.saveString("baby_mode", this.host.getCurrentMode());
