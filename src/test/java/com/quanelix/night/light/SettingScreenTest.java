@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingJobsTest {
+public class SettingScreenTest {
 
     private static Fragment shown(Main main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.frameLayoutMain);

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeScreenTest {
 
     // normal list: 0 "mixed" and 3 "soothing_sound" play, 4 "soothing_sound1" and 5 "relax_sound" are locked
     private static HomeFragment home(Main main) {
